@@ -50,7 +50,7 @@ public class Configuration
 
    public boolean getBoolean(String name, String category, boolean defaultValue, String comment)
    {
-      return Boolean.parseBoolean(String.join("", getStringList(name, category, new String[]{"" + defaultValue}, comment)));
+      return Boolean.parseBoolean(String.join("", getStringList(name, category, new String[]{"" + defaultValue}, comment)).trim());
    }
 
    public void save()
