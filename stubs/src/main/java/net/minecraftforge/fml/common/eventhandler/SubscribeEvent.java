@@ -1,10 +1,11 @@
 // Stand-in for Forge's @SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
 
-@Retention(RetentionPolicy.RUNTIME)
+import java.lang.annotation.Retention;
+
+@Retention(RUNTIME)
 public @interface SubscribeEvent
 {
 }
